@@ -39,7 +39,7 @@ public class MainActivity extends UnityPlayerActivity {
     @Override
     public void onBackPressed() {
         //当插播广告在展示,则关闭插播广告并且不关闭应用
-        if ((SpotManager.getInstance(this)).disMiss(true))
+        if (SpotManager.getInstance(this).disMiss(true))
             return;
         super.onBackPressed();
     }
