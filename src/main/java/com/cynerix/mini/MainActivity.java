@@ -172,7 +172,7 @@ public class MainActivity extends UnityPlayerActivity {
                             if (eCode == -101){
                                 eMsg = "没有授权";
                             }
-                            Toast.makeText(currentActivity, "分享失败[" + eCode + "] " + eMsg+"",Toast.LENGTH_SHORT).show();
+                            Toast.makeText(currentActivity, "分享失败[" + eCode + "] " + eMsg,Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
